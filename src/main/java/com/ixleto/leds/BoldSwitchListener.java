@@ -1,0 +1,28 @@
+package com.ixleto.leds;
+
+import android.graphics.Typeface;
+import android.widget.CompoundButton;
+
+class BoldSwitchListener implements CompoundButton.OnCheckedChangeListener {
+    final ControlActivity activity;
+
+    BoldSwitchListener(ControlActivity paramControlActivity) {
+        activity = paramControlActivity;
+    }
+
+    /**
+     * Keeps the bold field, the editor typeface and the switch style in step; onActivityResult
+     * applies the same three changes.
+     */
+    public void onCheckedChanged(CompoundButton paramCompoundButton, boolean paramBoolean) {
+        if (paramBoolean) {
+            activity.bold = true;
+            activity.contentEdit.setTypeface(Typeface.defaultFromStyle(1));
+            activity.boldSwitch.setSwitchTextAppearance(activity, R.style.s_true);
+            return;
+        }
+        activity.bold = false;
+        activity.contentEdit.setTypeface(Typeface.defaultFromStyle(0));
+        activity.boldSwitch.setSwitchTextAppearance(activity, R.style.s_false);
+    }
+}

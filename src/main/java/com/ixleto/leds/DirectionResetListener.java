@@ -1,0 +1,22 @@
+package com.ixleto.leds;
+
+import android.view.View;
+
+class DirectionResetListener implements View.OnClickListener {
+    final ControlActivity activity;
+
+    DirectionResetListener(ControlActivity paramControlActivity) {
+        activity = paramControlActivity;
+    }
+
+    /**
+     * Selects left alignment (direction 0) and highlights only the left button, matching the
+     * mapping in onActivityResult.
+     */
+    public void onClick(View paramView) {
+        activity.direction = 0;
+        activity.alignLeftButton.setBackgroundResource(R.drawable.ctrl_selected);
+        activity.alignCenterButton.setBackgroundResource(R.drawable.ctrl_normal);
+        activity.alignRightButton.setBackgroundResource(R.drawable.ctrl_normal);
+    }
+}

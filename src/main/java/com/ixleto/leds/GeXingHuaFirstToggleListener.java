@@ -1,0 +1,28 @@
+package com.ixleto.leds;
+
+import android.view.View;
+
+/**
+ * Flips stored option one. The background shows p_btn_bg when the option is on and p_btn_bg2 when
+ * it is off.
+ */
+class GeXingHuaFirstToggleListener implements View.OnClickListener {
+    final GeXingHuaActivity activity;
+    GeXingHuaFirstToggleListener(GeXingHuaActivity geXingHuaActivity) {
+        activity = geXingHuaActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        boolean z;
+        if (!activity.prefs.isOptionOneEnabled()) {
+            activity.optionOneView.setBackgroundResource(R.drawable.p_btn_bg);
+            z = true;
+        } else {
+            activity.optionOneView.setBackgroundResource(R.drawable.p_btn_bg2);
+            z = false;
+        }
+        // The stored flag always ends up as the opposite of the value read above.
+        activity.prefs.setOptionOneEnabled(z);
+    }
+}

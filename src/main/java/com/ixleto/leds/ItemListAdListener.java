@@ -1,0 +1,48 @@
+package com.ixleto.leds;
+
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+
+import java.util.List;
+
+class ItemListAdListener implements TTAdNative.NativeExpressAdListener {
+    final ItemListActivity activity;
+
+    ItemListAdListener(ItemListActivity host) {
+        activity = host;
+    }
+
+    @Override
+    public void onError(int i, String s) {
+        activity.bannerContainer.removeAllViews();
+
+        // lastIndex counts consecutive failures: 0 and 1 retry, giving at most two reloads. It
+        // resets to 0 on success.
+        if (activity.lastIndex <= 1) {
+            activity.lastIndex ++;
+            activity.loadBannerAd(activity.getBannerCodeId(),
+                    activity.loadedCount, 60);
+        }
+
+    }
+
+    @Override
+    public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
+        // An empty result leaves the container as it is.
+        if (ads == null || ads.size() == 0) {
+            return;
+        }
+        activity.lastIndex = 0;
+        activity.expressAd = ads.get(0);
+        // Slides rotate every 30 × 1000 = 30000 ms.
+        activity.expressAd.setSlideIntervalTime(30 * 1000);
+
+        activity.bindExpressAd(activity.expressAd);
+
+        activity.lastClickTime = System.currentTimeMillis();
+
+        if (activity.expressAd != null) {
+            activity.expressAd.render();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.ixleto.leds;
+
+class SendFeedbackTask implements Runnable
+{
+    final SubmitFeedbackListener listener;
+
+    SendFeedbackTask(SubmitFeedbackListener paramSubmitFeedbackListener)
+    {
+        listener = paramSubmitFeedbackListener;
+    }
+
+    /**
+     * Runs on a worker thread and reports back only through the handler, never touching views
+     * directly.
+     */
+    public void run()
+    {
+        try
+        {
+            listener.activity.sendMail();
+            listener.activity.handler.sendEmptyMessage(1);
+            return;
+        }
+        catch (Exception localException)
+        {
+            localException.printStackTrace();
+            listener.activity.handler.sendEmptyMessage(2);
+        }
+    }
+}
