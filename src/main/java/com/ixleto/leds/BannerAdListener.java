@@ -1,6 +1,6 @@
 package com.ixleto.leds;
 
-import com.ixleto.leds.ads.AdHelper;
+import com.ixleto.leds.ad.AdHelper;
 import com.qq.e.ads.banner2.UnifiedBannerADListener;
 import com.qq.e.comm.util.AdError;
 

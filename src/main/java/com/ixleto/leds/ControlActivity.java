@@ -115,10 +115,10 @@ public class ControlActivity extends AppCompatActivity
      */
     int speedValue;
 
-    Runnable hideTask = new HideTask(this);
+    Runnable hideTask = new LoadSliderValuesRunnable(this);
 
     //头条广告
-    private void bindAdListeners(TTNativeExpressAd paramTTNativeExpressAd) {
+    void bindAdListeners(TTNativeExpressAd paramTTNativeExpressAd) {
         // Render success replaces the container content, so at most one rendered ad view is shown
         // at a time.
         paramTTNativeExpressAd.setExpressInteractionListener(
@@ -197,48 +197,14 @@ public class ControlActivity extends AppCompatActivity
             }
             return;
         }
-        paramTTNativeExpressAd.setDislikeCallback(this, new DislikeCallbackListener(this));
+        paramTTNativeExpressAd.setDislikeCallback(this, new DislikeCallback(this));
     }
 
     private void loadFullScreenAd(String adCodeId)
     {
-        // PRELOAD load type; the loaded ad is only kept in fullScreenAd here, not shown.
+        // PRELOAD load type; FullScreenVideoLoadListener shows the ad once it is cached.
         AdSlot adSlot = new AdSlot.Builder().setCodeId(adCodeId).setSupportDeepLink(true).setAdLoadType(TTAdLoadType.PRELOAD).build();
-        adNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener()
-        {
-            public void onError(int paramAnonymousInt, String paramAnonymousString)
-            {
-            }
-
-            public void onFullScreenVideoAdLoad(TTFullScreenVideoAd paramAnonymousTTFullScreenVideoAd)
-            {
-                // Replaces any earlier loaded ad; onDestroy clears this reference.
-                ControlActivity.this.fullScreenAd = paramAnonymousTTFullScreenVideoAd;
-                //这里是广告状态的监听器
-                ControlActivity.this.fullScreenAd.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
-                    public void onAdShow() {
-                    }
-
-                    public void onAdVideoBarClick() {
-                    }
-
-                    public void onAdClose() {
-                        //广告关闭的回调
-                    }
-
-                    public void onVideoComplete() {
-                        //广告视频播放完成的回调
-                    }
-
-                    public void onSkippedVideo() {
-                    }
-                });
-            }
-
-            public void onFullScreenVideoCached()
-            {
-            }
-        });
+        adNative.loadFullScreenVideoAd(adSlot, new FullScreenVideoLoadListener(this));
     }
 
     //头条广告
@@ -248,17 +214,7 @@ public class ControlActivity extends AppCompatActivity
         // Requests a single ad at width × height; onNativeExpressAdLoad uses the first entry of
         // the returned list.
         AdSlot adSlot = new AdSlot.Builder().setCodeId(codeId).setAdCount(1).setExpressViewAcceptedSize(width, height).build();
-        ControlActivity.this.adNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
-            public void onError(int paramAnonymousInt, String paramAnonymousString) {
-            }
-
-            public void onNativeExpressAdLoad(List<TTNativeExpressAd> paramAnonymousList) {
-                ControlActivity.this.expressAd = paramAnonymousList.get(0);
-                ControlActivity.this.bindAdListeners(ControlActivity.this.expressAd);
-                // render() triggers onRenderSuccess, which puts the view into adContainer.
-                ControlActivity.this.expressAd.render();
-            }
-        });
+        ControlActivity.this.adNative.loadBannerExpressAd(adSlot, new NativeExpressAdListener(this));
     }
 
     final String getBannerCodeId() {
@@ -479,11 +435,7 @@ public class ControlActivity extends AppCompatActivity
         // Starts bold, matching bold = true and the checked switch set further down.
         contentEdit.setTypeface(Typeface.defaultFromStyle(1));
         contentEdit.setOnClickListener(
-                new View.OnClickListener() {
-                    public void onClick(View paramAnonymousView) {
-                    }
-                }
-        );
+                new NoOpClickListener(this));
         // Avoids opening the keyboard on launch; onTouchEvent hides it again on later touches
         // outside.
         contentEdit.clearFocus();
@@ -595,7 +547,7 @@ public class ControlActivity extends AppCompatActivity
         // not touched.
         if (2025 == year && (5 == month && 11 >= day || 4 >= month)) {
             // A hidden main banner also skips the full-screen ad load.
-            if (AppUtils.isAdHidden(prefs, "main_banner")) {
+            if (AppUtils.isAdDisabled(prefs, "main_banner")) {
                 return;
             }
             AppUtils.prepareQqAd(this, prefs);
@@ -606,7 +558,7 @@ public class ControlActivity extends AppCompatActivity
             return;
         }
 
-        if (AppUtils.isAdHidden(prefs, "main_banner")) {
+        if (AppUtils.isAdDisabled(prefs, "main_banner")) {
             return;
         }
         int showQqAdCount = prefs.getQqAdCount();
@@ -663,5 +615,5 @@ public class ControlActivity extends AppCompatActivity
 
     long lastShownTime = 0;
     boolean adLoaded = false;
-    Runnable exitTask = new ExitTask(this);
+    Runnable exitTask = new ReloadAdRunnable(this);
 }

@@ -17,6 +17,13 @@ import java.io.UnsupportedEncodingException;
 import java.util.Date;
 import java.util.Properties;
 
+import javax.mail.Message;
+import javax.mail.MessagingException;
+import javax.mail.Session;
+import javax.mail.Transport;
+import javax.mail.internet.InternetAddress;
+import javax.mail.internet.MimeMessage;
+
 public class FeedbackActivity extends Activity {
     private EditText contactEdit;
     EditText contentEdit;
@@ -31,17 +38,19 @@ public class FeedbackActivity extends Activity {
      * Throws rather than catching, so SendFeedbackTask can post the failure message. It does
      * network I/O, so it is only called off the main thread.
      */
-    final void sendMail() throws c.b.m, UnsupportedEncodingException {
+    final void sendMail() throws MessagingException, UnsupportedEncodingException {
         Properties localProperties = new Properties();
         localProperties.setProperty("mail.transport.protocol", "smtp");
-        localProperties.setProperty("mail.smtp.host", "smtp.163.com");
+        // The mail.smtp.host and mail.smtp.port system properties point it at another server.
+        localProperties.setProperty("mail.smtp.host", System.getProperty("mail.smtp.host", "smtp.163.com"));
+        localProperties.setProperty("mail.smtp.port", System.getProperty("mail.smtp.port", "25"));
         localProperties.setProperty("mail.smtp.auth", "true");
-        c.b.B localMailSession = c.b.B.a(localProperties);
-        localMailSession.a(false);
-        c.b.b.j localMailMessage = buildMessage(localMailSession, "feedback@mail.example", "feedback@mail.example");
-        c.b.D localTransport2 = localMailSession.d();
-        localTransport2.a("feedback", "YOUR_MAIL_PASSWORD");
-        localTransport2.a(localMailMessage, localMailMessage.b());
+        Session localMailSession = Session.getInstance(localProperties);
+        localMailSession.setDebug(false);
+        MimeMessage localMailMessage = buildMessage(localMailSession, "feedback@mail.example", "feedback@mail.example");
+        Transport localTransport2 = localMailSession.getTransport();
+        localTransport2.connect("feedback", "YOUR_MAIL_PASSWORD");
+        localTransport2.sendMessage(localMailMessage, localMailMessage.getAllRecipients());
         localTransport2.close();
     }
 
@@ -49,15 +58,15 @@ public class FeedbackActivity extends Activity {
      * The subject holds the app name and the trimmed contact text. The body is the trimmed
      * feedback sent as UTF-8 HTML. The send time is stamped at build time.
      */
-    public c.b.b.j buildMessage(c.b.B paramMailSession, String paramString1, String paramString2) throws c.b.m, UnsupportedEncodingException
+    public MimeMessage buildMessage(Session paramMailSession, String paramString1, String paramString2) throws MessagingException, UnsupportedEncodingException
     {
-        c.b.b.j localMailMessage = new c.b.b.j(paramMailSession);
-        localMailMessage.a(new c.b.b.f(paramString1, "userFeedback", "UTF-8"));
-        localMailMessage.a(c.b.k.a_2.a, new c.b.b.f(paramString2, "亲爱的开发者", "UTF-8"));
-        localMailMessage.b(getResources().getString(R.string.app_name) + " - 用户反馈 - " + contactEdit.getText().toString().trim() + " - from " + getResources().getString(R.string.app_name).trim(), "UTF-8");
-        localMailMessage.a((Object) contentEdit.getText().toString().trim(), "text/html;charset=UTF-8");
-        localMailMessage.a(new Date());
-        localMailMessage.d();
+        MimeMessage localMailMessage = new MimeMessage(paramMailSession);
+        localMailMessage.setFrom(new InternetAddress(paramString1, "userFeedback", "UTF-8"));
+        localMailMessage.setRecipient(Message.RecipientType.TO, new InternetAddress(paramString2, "亲爱的开发者", "UTF-8"));
+        localMailMessage.setSubject(getResources().getString(R.string.app_name) + " - 用户反馈 - " + contactEdit.getText().toString().trim() + " - from " + getResources().getString(R.string.app_name).trim(), "UTF-8");
+        localMailMessage.setContent((Object) contentEdit.getText().toString().trim(), "text/html;charset=UTF-8");
+        localMailMessage.setSentDate(new Date());
+        localMailMessage.saveChanges();
         return localMailMessage;
     }
 

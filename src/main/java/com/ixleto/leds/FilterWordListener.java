@@ -1,7 +1,7 @@
 package com.ixleto.leds;
 
 import com.bytedance.sdk.openadsdk.FilterWord;
-import com.ixleto.leds.ads.AdCallbacks;
+import com.ixleto.leds.ad.AdCallbacks;
 
 /**
  * When the user picks a filter word on the ad, the ad is removed from adContainer.

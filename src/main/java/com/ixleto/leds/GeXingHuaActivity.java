@@ -23,7 +23,7 @@ public class GeXingHuaActivity extends Activity {
 
         optionOneView = this.findViewById(R.id.btn_14);
         // Off shows qi_off and on shows qi_on; the listeners below handle changes after that.
-        if ( ! prefs.isOptionOneOn())
+        if ( ! prefs.isOptionOneEnabled())
             optionOneView.setBackgroundResource(R.drawable.qi_off);
         else
             optionOneView.setBackgroundResource(R.drawable.qi_on);
@@ -31,7 +31,7 @@ public class GeXingHuaActivity extends Activity {
                 new GeXingHuaFirstToggleListener(this));
 
         optionTwoView = GeXingHuaActivity.this.findViewById(R.id.btn_7);
-        if ( ! prefs.isOptionTwoOn())
+        if ( ! prefs.isOptionTwoEnabled())
             optionTwoView.setBackgroundResource(R.drawable.qi_off);
         else
             optionTwoView.setBackgroundResource(R.drawable.qi_on);

@@ -56,7 +56,7 @@ public class ItemListActivity extends AppCompatActivity implements View.OnClickL
     Button editButton;
     private ListView listView;
     List<ArchiveItem> archiveItems;
-    ArchiveListAdapter adapter;
+    ItemAdapter adapter;
     Preferences storage;
     /**
      * Reassigned at the start of every onClick, so it is only meaningful within that call.
@@ -139,7 +139,7 @@ public class ItemListActivity extends AppCompatActivity implements View.OnClickL
      * Uses the SDK's built-in dislike callback. A download listener is attached only to
      * download-type ads.
      */
-    private void bindExpressAd(TTNativeExpressAd ad) {
+    void bindExpressAd(TTNativeExpressAd ad) {
         ad.setExpressInteractionListener(new ExpressAdInteractionListener(this));
         setupDislike(ad, false);
         if (ad.getInteractionType() != TTAdConstant.INTERACTION_TYPE_DOWNLOAD) {
@@ -161,8 +161,8 @@ public class ItemListActivity extends AppCompatActivity implements View.OnClickL
                 return;
             }
             AdCallbacks dislikeDialog = new AdCallbacks(this, dislikeInfo);
-            dislikeDialog.setOnFilterWordListener(new ItemListFilterListener(this));
-            dislikeDialog.setOnPromptListener(new ItemListPromptListener(this));
+            dislikeDialog.setFilterWordListener(new ItemListFilterListener(this));
+            dislikeDialog.setPersonalizationPromptListener(new ItemListPromptListener(this));
             ad.setDislikeDialog(dislikeDialog);
             return;
         }
@@ -370,7 +370,7 @@ public class ItemListActivity extends AppCompatActivity implements View.OnClickL
                 // is empty, a toast is shown and edit mode is not entered.
                 if (!editMode) {
                     bottomBarLayout.setVisibility(View.VISIBLE);
-                    List<ArchiveItem> archiveList = storage.getArchives();
+                    List<ArchiveItem> archiveList = storage.getItems();
                     if (archiveList != null && !archiveList.isEmpty()) {
                         editMode = true;
                         editButton.setText("取消编辑");
@@ -388,7 +388,7 @@ public class ItemListActivity extends AppCompatActivity implements View.OnClickL
                 // flag, so rows reflect the new mode with nothing selected.
                 while (itemIterator.hasNext()) {
                     ArchiveItem item = itemIterator.next();
-                    item.setSelected(false);
+                    item.setChecked(false);
                     item.setEditing(editMode);
                 }
                 // Select-all works only in edit mode. Delete stays off until select-all turns it
@@ -414,7 +414,7 @@ public class ItemListActivity extends AppCompatActivity implements View.OnClickL
                     selectAll = false;
                 }
                 while (itemIterator.hasNext()) {
-                    itemIterator.next().setSelected(selectAll);
+                    itemIterator.next().setChecked(selectAll);
                 }
                 // Delete is enabled exactly when every item has just been selected.
                 deleteButton.setEnabled(selectAll);
@@ -433,7 +433,7 @@ public class ItemListActivity extends AppCompatActivity implements View.OnClickL
         setContentView(R.layout.activity_storage);
         // Archives are read from the "leds" preferences store.
         storage = new Preferences(this, "leds");
-        archiveItems = storage.getArchives();
+        archiveItems = storage.getItems();
         bannerContainer = findViewById(R.id.cardAdContainer);
         selectAllButton = findViewById(R.id.selectAllButton);
         deleteButton = findViewById(R.id.deleteAllButton);
@@ -468,7 +468,7 @@ public class ItemListActivity extends AppCompatActivity implements View.OnClickL
             // null, and editing is disabled.
             archiveItems = new ArrayList<>();
         }
-        adapter = new ArchiveListAdapter(this, R.layout.list_item, archiveItems);
+        adapter = new ItemAdapter(this, R.layout.list_item, archiveItems);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new ItemListItemClickListener(this));
         // The interstitial loads only when ads are not disabled under "list_banner" and there is
@@ -504,6 +504,8 @@ public class ItemListActivity extends AppCompatActivity implements View.OnClickL
      * AppUtils.isFastClick.
      */
     class PopupMenuClickListener implements View.OnClickListener {
+        final ItemListActivity outer = ItemListActivity.this;
+
         private PopupMenuClickListener() {
         }
 

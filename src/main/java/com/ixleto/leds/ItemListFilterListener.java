@@ -11,7 +11,7 @@ class ItemListFilterListener implements AdCallbacks.FilterWordCallback {
     }
 
     @Override
-    public void onItemClick(FilterWord filterWord) {
+    public void onFilterWordSelected(FilterWord filterWord) {
         // Picking a filter word removes the banner; no reload is scheduled here.
         activity.bannerContainer.removeAllViews();
     }

@@ -14,7 +14,7 @@ class ItemListPromptListener implements AdCallbacks.PersonalizationCallback {
     }
 
     @Override
-    public void onPromptClick(PersonalizationPrompt personalizationPrompt) {
+    public void onPersonalizationPrompt(PersonalizationPrompt personalizationPrompt) {
 
     }
 }

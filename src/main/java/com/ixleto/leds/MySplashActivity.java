@@ -125,6 +125,8 @@ public class MySplashActivity extends Activity implements SplashADListener {
     }
 
     final void showSplashOrControl() {
+        // Falls back to the control screen when no ad has appeared after splashDelay ms.
+        timeoutHandler.postDelayed(timeoutRunnable, splashDelay);
 
         int curr_year;
         int curr_month;

@@ -2,7 +2,7 @@ package com.ixleto.leds;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
-import com.ixleto.leds.ads.AdHelper;
+import com.ixleto.leds.ad.AdHelper;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ class NativeExpressAdListener implements TTAdNative.NativeExpressAdListener {
         // when it loaded.
         activity.expressAd = ads.get(0);
         activity.expressAd.setSlideIntervalTime(30000);
-        activity.bindAdListener(activity.expressAd);
+        activity.bindAdListeners(activity.expressAd);
         activity.lastShownTime = System.currentTimeMillis();
         if (activity.expressAd != null) {
             activity.expressAd.render();

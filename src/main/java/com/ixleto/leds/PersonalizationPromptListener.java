@@ -1,7 +1,7 @@
 package com.ixleto.leds;
 
 import com.bytedance.sdk.openadsdk.PersonalizationPrompt;
-import com.ixleto.leds.ads.AdCallbacks;
+import com.ixleto.leds.ad.AdCallbacks;
 
 /**
  * Receives the ad personalization prompt. The body is empty, so nothing happens here.

@@ -17,7 +17,7 @@ class SaveTestConfigListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        activity.fonts = activity.prefs.loadItems();
+        activity.fonts = activity.prefs.getItems();
         activity.selectedFont = new ArchiveItem(
                 AppUtils.generateId(),
                 false,

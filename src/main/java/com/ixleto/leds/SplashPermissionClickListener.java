@@ -16,7 +16,7 @@ class SplashPermissionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MySplashActivity.PermissionHelper.setPrivacyAgreed(true);
+        MySplashActivity.settings.setPrivacyAgreed(true);
         if (Build.VERSION.SDK_INT >= 23) {
             activity.checkPermissions();
         } else {
