@@ -10,6 +10,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -29,8 +30,8 @@ import java.util.Deque;
 
 /**
  * Starts the app under Robolectric as its host: launches the launcher activity that the manifest
- * names, follows every activity the app starts, taps the views whose text is listed in the "tap"
- * system property (comma separated), and saves a PNG of the screen into target/.
+ * names, follows every activity the app starts, taps the views (or list rows) whose text is listed
+ * in the "tap" system property (comma separated), and saves a PNG of the screen into target/.
  * Run: mvn -q test -Dtest=AppStart [-Dtap=同意]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +51,7 @@ public class AppStart {
                 if (view == null) {
                     throw new AssertionError("nothing on screen shows the text " + text);
                 }
-                view.performClick();
+                tap(view);
                 settle();
             }
         }
@@ -100,6 +101,23 @@ public class AppStart {
             if (!stack.isEmpty()) {
                 settle();
             }
+        }
+    }
+
+    /**
+     * Clicks the view, or the list row that holds it as a user's tap on the row would.
+     */
+    private static void tap(View view) {
+        View row = view;
+        while (row.getParent() instanceof View && !(row.getParent() instanceof AdapterView)) {
+            row = (View) row.getParent();
+        }
+        if (row.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) row.getParent();
+            int position = list.getPositionForView(row);
+            list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
         }
     }
 
