@@ -202,6 +202,9 @@ public class ControlActivity extends AppCompatActivity
 
     private void loadFullScreenAd(String adCodeId)
     {
+        // The banner path may not have created adNative yet.
+        AdHelper.init(this);
+        initScreenSize();
         // PRELOAD load type; FullScreenVideoLoadListener shows the ad once it is cached.
         AdSlot adSlot = new AdSlot.Builder().setCodeId(adCodeId).setSupportDeepLink(true).setAdLoadType(TTAdLoadType.PRELOAD).build();
         adNative.loadFullScreenVideoAd(adSlot, new FullScreenVideoLoadListener(this));
