@@ -58,7 +58,7 @@ public class FeedbackTest {
         Screens.tapInDialog("同意");
         ControlActivity control = Robolectric.buildActivity(ControlActivity.class,
                 shadowOf(splash).getNextStartedActivity()).setup().get();
-        Screens.pass(1500);
+        Screens.allowTap();
         control.findViewById(R.id.feedback).performClick();
         Intent next = shadowOf(control).getNextStartedActivity();
         assertEquals(FeedbackActivity.class.getName(), next.getComponent().getClassName());

@@ -8,7 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.ixleto.leds.utils.AppUtils;
+
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -57,9 +60,17 @@ final class Screens {
     }
 
     /**
-     * Lets time pass on the main looper, e.g. beyond AppUtils.isFastClick's 1000 ms.
+     * Lets time pass on the main looper.
      */
     static void pass(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /**
+     * Lets the next tap through AppUtils.isFastClick, which reads the real clock, not the fake
+     * one that pass() moves.
+     */
+    static void allowTap() {
+        ReflectionHelpers.setStaticField(AppUtils.class, "lastClickTime", 0L);
     }
 }
