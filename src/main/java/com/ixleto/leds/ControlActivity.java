@@ -39,7 +39,6 @@ import com.ixleto.leds.utils.LiumiaoSVBar;
 import com.ixleto.leds.utils.LiumiaoTextColorPicker;
 import com.ixleto.leds.utils.LiumiaoTextSVBar;
 import com.ixleto.leds.utils.Preferences;
-import com.qq.e.R;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 
 import java.util.Calendar;

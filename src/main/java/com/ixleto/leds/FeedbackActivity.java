@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.ixleto.leds.utils.Preferences;
-import com.qq.e.R;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Date;
@@ -41,7 +40,8 @@ public class FeedbackActivity extends Activity {
     final void sendMail() throws MessagingException, UnsupportedEncodingException {
         Properties localProperties = new Properties();
         localProperties.setProperty("mail.transport.protocol", "smtp");
-        // The mail.smtp.host and mail.smtp.port system properties point it at another server.
+        // The mail.smtp.host and mail.smtp.port system properties point it at another server;
+        // mail.smtp.password gives the account's password, which the app does not hold.
         localProperties.setProperty("mail.smtp.host", System.getProperty("mail.smtp.host", "smtp.163.com"));
         localProperties.setProperty("mail.smtp.port", System.getProperty("mail.smtp.port", "25"));
         localProperties.setProperty("mail.smtp.auth", "true");
@@ -49,9 +49,12 @@ public class FeedbackActivity extends Activity {
         localMailSession.setDebug(false);
         MimeMessage localMailMessage = buildMessage(localMailSession, "feedback@mail.example", "feedback@mail.example");
         Transport localTransport2 = localMailSession.getTransport();
-        localTransport2.connect("feedback", "YOUR_MAIL_PASSWORD");
-        localTransport2.sendMessage(localMailMessage, localMailMessage.getAllRecipients());
-        localTransport2.close();
+        try {
+            localTransport2.connect("feedback", System.getProperty("mail.smtp.password"));
+            localTransport2.sendMessage(localMailMessage, localMailMessage.getAllRecipients());
+        } finally {
+            localTransport2.close();
+        }
     }
 
     /**

@@ -124,12 +124,12 @@ public class ItemListActivity extends AppCompatActivity implements View.OnClickL
         // Show below the anchor if it fits on screen, otherwise above it
         try {
             // The y offset counts from the anchor's bottom edge. For example, with a 1920 px
-            // screen and a 400 px popup, an anchor top at y ≤ 1520 drops below; otherwise the
-            // popup is lifted by 400 px.
-            if (location[1] <= screensHeight - popupHeight) {
+            // screen and a 400 px popup, an anchor bottom at y ≤ 1520 drops below; otherwise the
+            // popup is lifted by 400 px plus the anchor's height.
+            if (location[1] + view.getHeight() <= screensHeight - popupHeight) {
                 popupWindow.showAsDropDown(view);
             } else {
-                popupWindow.showAsDropDown(view, 0, 0 - popupHeight);
+                popupWindow.showAsDropDown(view, 0, 0 - popupHeight - view.getHeight());
             }
         } catch (Exception ignored) {
         }
@@ -479,14 +479,17 @@ public class ItemListActivity extends AppCompatActivity implements View.OnClickL
     }
 
     /**
-     * Releases the banner ad and cancels any pending dismissRunnable so it cannot run after
-     * destruction.
+     * Releases the banner and interstitial ads and cancels any pending dismissRunnable so it
+     * cannot run after destruction.
      */
     @Override
     protected void onDestroy() {
         super.onDestroy();
         if (expressAd != null) {
             expressAd.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
         }
         if (handler != null) {
             handler.removeCallbacks(dismissRunnable);

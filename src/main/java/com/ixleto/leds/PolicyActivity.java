@@ -16,7 +16,7 @@ public class PolicyActivity extends AppCompatActivity {
     public void onBackPressed(){
         // Back walks WebView history first. Only at the first page is the WebView destroyed and
         // the activity closed.
-        if (webView.canGoBack()) {
+        if (webView != null && webView.canGoBack()) {
             webView.goBack();
         }
         else {

@@ -81,11 +81,12 @@ class SaveConfigListener implements View.OnClickListener {
                     .show();
             dialog.cancel();
         } else {
-            // With no loaded list, a new list holding only this item is saved. This path shows no
-            // confirmation and does not cancel the dialog.
+            // With no loaded list, a new list holding only this item is saved and kept as the
+            // loaded one. This path shows no confirmation and does not cancel the dialog.
             List<ArchiveItem> fonts = new ArrayList<>();
             fonts.add(activity.selectedFont);
             activity.prefs.saveItems(fonts);
+            activity.fonts = fonts;
         }
     }
 }

@@ -11,7 +11,6 @@ import android.widget.EditText;
 
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.ServerSetup;
-import com.qq.e.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,8 +38,9 @@ public class FeedbackTest {
     @Before
     public void startMailServer() {
         greenMail = new GreenMail(new ServerSetup(0, "127.0.0.1", ServerSetup.PROTOCOL_SMTP));
-        greenMail.setUser("feedback@mail.example", "feedback", "YOUR_MAIL_PASSWORD");
+        greenMail.setUser("feedback@mail.example", "feedback", "set-for-this-run");
         greenMail.start();
+        System.setProperty("mail.smtp.password", "set-for-this-run");
         System.setProperty("mail.smtp.host", "127.0.0.1");
         System.setProperty("mail.smtp.port", String.valueOf(greenMail.getSmtp().getPort()));
     }
@@ -49,6 +49,7 @@ public class FeedbackTest {
     public void stopMailServer() {
         System.clearProperty("mail.smtp.host");
         System.clearProperty("mail.smtp.port");
+        System.clearProperty("mail.smtp.password");
         greenMail.stop();
     }
 
