@@ -17,12 +17,12 @@ class BoldSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public void onCheckedChanged(CompoundButton paramCompoundButton, boolean paramBoolean) {
         if (paramBoolean) {
             activity.bold = true;
-            activity.contentEdit.setTypeface(Typeface.defaultFromStyle(1));
+            activity.contentEdit.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             activity.boldSwitch.setSwitchTextAppearance(activity, R.style.s_true);
             return;
         }
         activity.bold = false;
-        activity.contentEdit.setTypeface(Typeface.defaultFromStyle(0));
+        activity.contentEdit.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         activity.boldSwitch.setSwitchTextAppearance(activity, R.style.s_false);
     }
 }

@@ -25,6 +25,7 @@ import android.widget.Toast;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.DislikeInfo;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdLoadType;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
@@ -144,7 +145,7 @@ public class ControlActivity extends AppCompatActivity
         setupDislike(paramTTNativeExpressAd, false);
 
         // The download listener is attached only when getInteractionType() returns 4.
-        if (paramTTNativeExpressAd.getInteractionType() != 4)
+        if (paramTTNativeExpressAd.getInteractionType() != TTAdConstant.INTERACTION_TYPE_DOWNLOAD)
             return;
 
         paramTTNativeExpressAd.setDownloadListener(
@@ -323,7 +324,7 @@ public class ControlActivity extends AppCompatActivity
         // may be null.
         if ((paramMotionEvent.getAction() == MotionEvent.ACTION_DOWN) && (getCurrentFocus() != null) && (getCurrentFocus().getWindowToken() != null))
         {
-            localInputMethodManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 2);
+            localInputMethodManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
         return super.onTouchEvent(paramMotionEvent);
     }
@@ -363,13 +364,13 @@ public class ControlActivity extends AppCompatActivity
                     this.speedSeekBar.setProgress(this.extras.getInt("speedPos", 100));
                     if (this.bold)
                     {
-                        this.contentEdit.setTypeface(Typeface.defaultFromStyle(1));
+                        this.contentEdit.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                         this.boldSwitch.setChecked(true);
                         this.boldSwitch.setSwitchTextAppearance(this, R.style.s_true);
                     }
                     else
                     {
-                        this.contentEdit.setTypeface(Typeface.defaultFromStyle(0));
+                        this.contentEdit.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                         this.boldSwitch.setChecked(false);
                         this.boldSwitch.setSwitchTextAppearance(this, R.style.s_false);
                     }
@@ -435,7 +436,7 @@ public class ControlActivity extends AppCompatActivity
         contentEdit = this.findViewById(R.id.content);
         contentEdit.setText(prefs.getContent());
         // Starts bold, matching bold = true and the checked switch set further down.
-        contentEdit.setTypeface(Typeface.defaultFromStyle(1));
+        contentEdit.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         contentEdit.setOnClickListener(
                 new NoOpClickListener(this));
         // Avoids opening the keyboard on launch; onTouchEvent hides it again on later touches

@@ -23,10 +23,10 @@ class FeedbackHandler extends Handler
         {
             // 1 is posted after a send, 2 after a failure; other codes are ignored.
             case 1:
-                Toast.makeText(activity, "我们已经收到您的反馈，请耐心等候", 1).show();
+                Toast.makeText(activity, "我们已经收到您的反馈，请耐心等候", Toast.LENGTH_LONG).show();
                 break;
             case 2:
-                Toast.makeText(activity, "我们已收到您的反馈，请耐心等候", 1).show();
+                Toast.makeText(activity, "我们已收到您的反馈，请耐心等候", Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -536,7 +536,7 @@ public class ItemListActivity extends AppCompatActivity implements View.OnClickL
                         // was open.
                         selectedItem = archiveItems.get(selectedPosition);
                         dialogBuilder = new AlertDialog.Builder(ItemListActivity.this).setTitle("导入提示")
-                                .setIcon(2131099772)
+                                .setIcon(R.drawable.led_tubiao_512)
                                 .setMessage("确定导入该存档吗？")
                                 .setPositiveButton("确定", new ExportDialogConfirmListener(this));
                         negativeListener = new ExportDialogCancelListener(this);
@@ -556,7 +556,7 @@ public class ItemListActivity extends AppCompatActivity implements View.OnClickL
                     // replaced listener bypasses the auto-dismiss, so RenameItemListener decides
                     // when the dialog closes.
                     editBuilder.setTitle("重命名")
-                            .setIcon(2131099772)
+                            .setIcon(R.drawable.led_tubiao_512)
                             .setView(editView)
                             .setNegativeButton("取消", new ExportDialogDismissListener(this))
                             .setPositiveButton("确定", null);

@@ -41,7 +41,7 @@ class NativeExpressAdListener implements TTAdNative.NativeExpressAdListener {
         }
 
         activity.adRetryCount = 0;
-        activity.adContainer.setBackgroundColor(activity.getResources().getColor(2130968737));
+        activity.adContainer.setBackgroundColor(activity.getResources().getColor(R.color.banner_background));
         // Only the first ad is used, with a 30000 ms (30 s) slide interval. lastShownTime records
         // when it loaded.
         activity.expressAd = ads.get(0);

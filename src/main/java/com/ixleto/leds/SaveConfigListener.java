@@ -75,7 +75,7 @@ class SaveConfigListener implements View.OnClickListener {
             // Success is confirmed in a separate dialog before the naming dialog is cancelled.
             new AlertDialog.Builder(activity)
                     .setTitle("提示")
-                    .setIcon(2131099772)
+                    .setIcon(R.drawable.led_tubiao_512)
                     .setMessage("保存成功！可前往存档查看。")
                     .setPositiveButton("确定", null)
                     .show();

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.bytedance.sdk.openadsdk.CSJAdError;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 
 /**
@@ -46,7 +47,7 @@ class SplashLoadListener implements TTAdNative.CSJSplashAdListener {
         // Listeners are attached in both branches. A download listener is added only for
         // interaction type 4.
         ad.setSplashAdListener(new SplashAdInteractionListener(this));
-        if (ad.getInteractionType() == 4) {
+        if (ad.getInteractionType() == TTAdConstant.INTERACTION_TYPE_DOWNLOAD) {
             ad.setDownloadListener(new SplashDownloadListener(this));
         }
     }

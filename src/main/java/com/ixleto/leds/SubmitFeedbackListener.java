@@ -19,6 +19,6 @@ class SubmitFeedbackListener implements View.OnClickListener {
             new Thread(new SendFeedbackTask(this)).start();
             return;
         }
-        Toast.makeText(activity, "反馈的信息不能为空", 1).show();
+        Toast.makeText(activity, "反馈的信息不能为空", Toast.LENGTH_LONG).show();
     }
 }
