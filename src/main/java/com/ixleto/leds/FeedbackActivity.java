@@ -68,7 +68,7 @@ public class FeedbackActivity extends Activity {
         localMailMessage.setFrom(new InternetAddress(paramString1, "userFeedback", "UTF-8"));
         localMailMessage.setRecipient(Message.RecipientType.TO, new InternetAddress(paramString2, "亲爱的开发者", "UTF-8"));
         localMailMessage.setSubject(getResources().getString(R.string.app_name) + " - 用户反馈 - " + contactEdit.getText().toString().trim() + " - from " + getResources().getString(R.string.app_name).trim(), "UTF-8");
-        localMailMessage.setContent((Object) contentEdit.getText().toString().trim(), "text/html;charset=UTF-8");
+        localMailMessage.setContent(contentEdit.getText().toString().trim(), "text/html;charset=UTF-8");
         localMailMessage.setSentDate(new Date());
         localMailMessage.saveChanges();
         return localMailMessage;
@@ -114,13 +114,13 @@ public class FeedbackActivity extends Activity {
         setContentView(R.layout.activity_feedback);
         // Kept on the activity so listeners can read saved state.
         prefs = new Preferences(this, "leds");
-        contentEdit = ((EditText) findViewById(R.id.etInputContent));
-        contactEdit = ((EditText) findViewById(R.id.etInputContact));
-        sendButton = ((Button) findViewById(R.id.submit));
+        contentEdit = findViewById(R.id.etInputContent);
+        contactEdit = findViewById(R.id.etInputContact);
+        sendButton = findViewById(R.id.submit);
         sendButton.setOnClickListener(
                 new SubmitFeedbackListener(this)
         );
-        backButton = ((ImageView) findViewById(R.id.back));
+        backButton = findViewById(R.id.back);
         backButton.setOnClickListener(
                 new FinishClickListener(this));
         qqButton = this.findViewById(R.id.btn_15);

@@ -39,7 +39,7 @@ public class GeXingHuaActivity extends Activity {
                 new GeXingHuaSecondToggleListener(this));
 
         // The back view closes this screen through GeXingHuaCloseListener.
-        backView = (ImageView) findViewById(R.id.back);
+        backView = findViewById(R.id.back);
         backView.setOnClickListener(
                 new GeXingHuaCloseListener(this));
     }

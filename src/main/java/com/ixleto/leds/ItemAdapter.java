@@ -53,10 +53,10 @@ public class ItemAdapter extends ArrayAdapter<ArchiveItem> {
             view = LayoutInflater.from(this.context).inflate(this.layoutId, parent, false);
             // title comes from the support library's R and checkbox from appcompat's R. The row
             // layout must use those ids.
-            holder.titleView = (TextView) view.findViewById(R.id.title);
-            holder.subtitleView = (TextView) view.findViewById(com.ixleto.leds.R.id.subtitle);
-            holder.checkBox = (CheckBox) view.findViewById(android.support.v7.appcompat.R.id.checkbox);
-            holder.imageView = (MyImageView)view.findViewById(com.ixleto.leds.R.id.menu);
+            holder.titleView = view.findViewById(R.id.title);
+            holder.subtitleView = view.findViewById(com.ixleto.leds.R.id.subtitle);
+            holder.checkBox = view.findViewById(android.support.v7.appcompat.R.id.checkbox);
+            holder.imageView = view.findViewById(com.ixleto.leds.R.id.menu);
             view.setTag(holder);
         } else {
             view = convertView;

@@ -25,7 +25,7 @@ public class MarqueeActivity extends Activity {
         // as 0 and a missing boolean reads as false.
         Bundle bundle = intent.getExtras();
         String inputText = bundle.getString("input_text");
-        MarqueeTextView textView = (MarqueeTextView) this.findViewById(R.id.view);
+        MarqueeTextView textView = this.findViewById(R.id.view);
         textView.setText(inputText);
         textView.setTextColor(bundle.getInt("text_color"));
         textView.setBackgroundColor(bundle.getInt("bg_color"));

@@ -184,8 +184,8 @@ public class MySplashActivity extends Activity implements SplashADListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
 
-        adContainer = (ViewGroup) this.findViewById(R.id.splash_container);
-        splashLogo = (ImageView) this.findViewById(R.id.splash_holder);
+        adContainer = this.findViewById(R.id.splash_container);
+        splashLogo = this.findViewById(R.id.splash_holder);
         timeoutHandler = new Handler();
 
         //get settings

@@ -33,26 +33,26 @@ public class PrivacyActivity extends AppCompatActivity {
         // once the screen is left.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON,
                 WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        // The layout must provide title, back, rly, one and two with the view types cast to below.
+        // The layout must provide title, back, rly, one and two with the view types assigned below.
         // A missing id gives null and the next call on it throws.
         setContentView(R.layout.activity_privacy);
-        titleView = (TextView) findViewById(R.id.title);
+        titleView = findViewById(R.id.title);
         // The title text set here replaces whatever the layout declares for R.id.title.
         titleView.setText("隐私政策");
-        backButton = (ImageView) findViewById(R.id.back);
+        backButton = findViewById(R.id.back);
         // The listener is handed this activity. Closing the screen is left to that listener.
         backButton.setOnClickListener(new PrivacyCloseClickListener(this));
 
         // Every paragraph created below is added to this container in order. Their BELOW rules
         // only resolve against siblings inside rly, so R.id.two must be a direct child of it.
-        RelativeLayout rly = (RelativeLayout) findViewById(R.id.rly);
+        RelativeLayout rly = findViewById(R.id.rly);
 
-        TextView one = (TextView)findViewById(R.id.one);
+        TextView one = findViewById(R.id.one);
         // Bold marks a section heading. wa3, qs9, qs12 and qs23 use the same style for the later
         // sections.
         one.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         one.setText("引言");
-        TextView two = (TextView)findViewById(R.id.two);
+        TextView two = findViewById(R.id.two);
         // The leading spaces act as a first-line indent. Later body paragraphs use the same
         // padding, while list items start flush.
         two.setText("        星河示例工作室，以下简称“星河示例”，本公司非常重视用户的隐私。您在使用我们的服务时，我们可能会收集和使用某些必要的相关信息，来保证服务的正常实用。我们希望通过本《隐私政策》向您说明，在使用我们的服务时，我们如何收集、使用、储存和分享这些信息，以及我们为您提供的访问、更新、控制和保护这些信息的方式。本《隐私政策》与您所使用的星河示例产品息息相关，希望您仔细阅读，在需要时，按照本《隐私政策》的指引，作出您认为适当的选择。本《隐私政策》中涉及的相关技术词汇，我们尽量以简明扼要的表述，并提供进一步说明，以便您的理解。");
@@ -592,7 +592,7 @@ public class PrivacyActivity extends AppCompatActivity {
         rly.addView(qs33);
 
         // Turn the plain URL line added above into a clickable red link
-        TextView t5 =(TextView) findViewById(R.id.first33);
+        TextView t5 = findViewById(R.id.first33);
         // This lookup only finds the view because qs4 was already added to rly, which sits in the
         // content view. Moved above rly.addView(qs4), it would find nothing. The red color
         // overrides the tabgrey set when the view was created.

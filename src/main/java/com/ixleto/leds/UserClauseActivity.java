@@ -34,10 +34,10 @@ public class UserClauseActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.client_scell_clause);
 
-        centerText = (TextView) this.findViewById(R.id.title);
+        centerText = this.findViewById(R.id.title);
         centerText.setText("用户服务协议");
 
-        backButton = (ImageView) this.findViewById(R.id.client_cell_left_button);
+        backButton = this.findViewById(R.id.client_cell_left_button);
         // The listener is handed this activity, so it holds a reference to it for as long as the
         // button holds the listener.
         backButton.setOnClickListener(new UserClauseCloseClickListener(this));
@@ -45,11 +45,11 @@ public class UserClauseActivity extends AppCompatActivity {
         // Every view created below is added to this layout. RelativeLayout resolves a BELOW rule
         // only against siblings in the same parent, so about_user_clause_info must be a direct
         // child of it.
-        RelativeLayout relativeLayout = (RelativeLayout) this.findViewById(R.id.client_cell_clause_layout);
-        TextView titleText = (TextView) this.findViewById(R.id.about_user_clause_text);
+        RelativeLayout relativeLayout = this.findViewById(R.id.client_cell_clause_layout);
+        TextView titleText = this.findViewById(R.id.about_user_clause_text);
         titleText.setText("用户服务协议");
 
-        TextView infoText = (TextView) this.findViewById(R.id.about_user_clause_info);
+        TextView infoText = this.findViewById(R.id.about_user_clause_info);
         infoText.setText("您在使用示例股份集团（以下简称“示例集团”）提供的产品或服务前，请您仔细阅读《用户服务协议》（以下简称“本协议”），如您对本协议的内容有任何疑问请及时咨询示例集团（您可以通过support@mail.example联系我们）。当您按照页面提示阅读并同意本协议后，即表示您已充分阅读、理解并接受本协议的全部内容，您接受并将遵守本协议约定。若您不同意本协议，请您立即停止使用示例集团提供的全部服务。\n");
 
         // The sections form one chain in which each view sits BELOW the one before: info, text_1,
