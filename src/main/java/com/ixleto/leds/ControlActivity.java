@@ -67,7 +67,7 @@ public class ControlActivity extends AppCompatActivity
     //头条广告
     TTAdNative adNative;
     TTNativeExpressAd expressAd;
-    long adLoadTime = 0;
+    long lastListOpenTime = 0;
     RelativeLayout adContainer;
 
     UnifiedBannerView bannerView = null;
@@ -77,8 +77,8 @@ public class ControlActivity extends AppCompatActivity
     EditText contentEdit;
     String contentText;
 
+    private Button playButton;
     private Button saveButton;
-    private Button shareButton;
 
     Button alignLeftButton;
     Button alignCenterButton;
@@ -95,8 +95,8 @@ public class ControlActivity extends AppCompatActivity
     Preferences prefs;
 
     //当前选中的对象
-    List<ArchiveItem> fonts;
-    ArchiveItem selectedFont;
+    List<ArchiveItem> archives;
+    ArchiveItem selectedArchive;
 
     int textColor;
     int bgColor;
@@ -115,7 +115,7 @@ public class ControlActivity extends AppCompatActivity
      */
     int speedValue;
 
-    Runnable hideTask = new LoadSliderValuesRunnable(this);
+    Runnable loadSliderValuesTask = new LoadSliderValuesRunnable(this);
 
     //头条广告
     void bindAdListeners(TTNativeExpressAd paramTTNativeExpressAd) {
@@ -442,15 +442,15 @@ public class ControlActivity extends AppCompatActivity
         // Avoids opening the keyboard on launch; onTouchEvent hides it again on later touches
         // outside.
         contentEdit.clearFocus();
-        saveButton = this.findViewById(R.id.btn_2);
+        playButton = this.findViewById(R.id.btn_2);
         prefs = new Preferences(this, "leds");
         adContainer = this.findViewById(R.id.ad_container);
         Button browseItemsButton = this.findViewById(R.id.btn_4);
         browseItemsButton.setOnClickListener(
                 new OpenItemListClickListener(this));
 
-        shareButton = this.findViewById(R.id.btn_5);
-        shareButton.setOnClickListener(
+        saveButton = this.findViewById(R.id.btn_5);
+        saveButton.setOnClickListener(
                 new SaveTestConfigListener(this));
 
         colorPicker = this.findViewById(R.id.colorPicker);
@@ -511,7 +511,7 @@ public class ControlActivity extends AppCompatActivity
                 new ControlStyleTwoListener(this));
         alignRightButton.setOnClickListener(
                 new ControlStyleOneListener(this));
-        saveButton.setOnClickListener(
+        playButton.setOnClickListener(
                 new ControlPreviewListener(this));
 
         TextView userClause = ControlActivity.this.findViewById(R.id.userClause);
@@ -587,7 +587,7 @@ public class ControlActivity extends AppCompatActivity
 
     protected void onDestroy()
     {
-        // Releases both banner kinds and drops the pending exitTask, so nothing touches a
+        // Releases both banner kinds and drops the pending reloadAdTask, so nothing touches a
         // destroyed activity.
         super.onDestroy();
         if (this.bannerView != null)
@@ -602,7 +602,7 @@ public class ControlActivity extends AppCompatActivity
 
         if (this.handler != null)
         {
-            this.handler.removeCallbacks(this.exitTask);
+            this.handler.removeCallbacks(this.reloadAdTask);
             this.handler = null;
         }
 
@@ -618,5 +618,5 @@ public class ControlActivity extends AppCompatActivity
 
     long lastShownTime = 0;
     boolean adLoaded = false;
-    Runnable exitTask = new ReloadAdRunnable(this);
+    Runnable reloadAdTask = new ReloadAdRunnable(this);
 }

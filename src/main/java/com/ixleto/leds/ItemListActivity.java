@@ -82,12 +82,12 @@ public class ItemListActivity extends AppCompatActivity implements View.OnClickL
 
     private UnifiedInterstitialAD interstitialAd;
 
-    int lastIndex = 0;
-    long lastClickTime = 0;
+    int adRetryCount = 0;
+    long lastShownTime = 0;
     boolean bannerShown = false;
-    int loadedCount;
+    int bannerWidthDp;
     Handler handler = null;
-    Runnable dismissRunnable = new ItemListAdRefresher(this);
+    Runnable reloadAdTask = new ItemListAdRefresher(this);
 
     /**
      * Shows the review/rename/delete popup anchored to the given view.
@@ -479,7 +479,7 @@ public class ItemListActivity extends AppCompatActivity implements View.OnClickL
     }
 
     /**
-     * Releases the banner and interstitial ads and cancels any pending dismissRunnable so it
+     * Releases the banner and interstitial ads and cancels any pending reloadAdTask so it
      * cannot run after destruction.
      */
     @Override
@@ -492,7 +492,7 @@ public class ItemListActivity extends AppCompatActivity implements View.OnClickL
             interstitialAd.destroy();
         }
         if (handler != null) {
-            handler.removeCallbacks(dismissRunnable);
+            handler.removeCallbacks(reloadAdTask);
             handler = null;
         }
     }

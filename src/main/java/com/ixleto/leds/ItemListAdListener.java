@@ -16,12 +16,12 @@ class ItemListAdListener implements TTAdNative.NativeExpressAdListener {
     public void onError(int i, String s) {
         activity.bannerContainer.removeAllViews();
 
-        // lastIndex counts consecutive failures: 0 and 1 retry, giving at most two reloads. It
+        // adRetryCount counts consecutive failures: 0 and 1 retry, giving at most two reloads. It
         // resets to 0 on success.
-        if (activity.lastIndex <= 1) {
-            activity.lastIndex ++;
+        if (activity.adRetryCount <= 1) {
+            activity.adRetryCount ++;
             activity.loadBannerAd(activity.getBannerCodeId(),
-                    activity.loadedCount, 60);
+                    activity.bannerWidthDp, 60);
         }
 
     }
@@ -32,14 +32,14 @@ class ItemListAdListener implements TTAdNative.NativeExpressAdListener {
         if (ads == null || ads.size() == 0) {
             return;
         }
-        activity.lastIndex = 0;
+        activity.adRetryCount = 0;
         activity.expressAd = ads.get(0);
         // Slides rotate every 30 × 1000 = 30000 ms.
         activity.expressAd.setSlideIntervalTime(30 * 1000);
 
         activity.bindExpressAd(activity.expressAd);
 
-        activity.lastClickTime = System.currentTimeMillis();
+        activity.lastShownTime = System.currentTimeMillis();
 
         if (activity.expressAd != null) {
             activity.expressAd.render();

@@ -1,7 +1,7 @@
 package com.ixleto.leds;
 
 /**
- * Reloads the banner with the current loadedCount; 60 is passed through unchanged.
+ * Reloads the banner with the current bannerWidthDp; 60 is passed through unchanged.
  */
 class ItemListAdRefresher implements Runnable {
     final ItemListActivity activity;
@@ -12,6 +12,6 @@ class ItemListAdRefresher implements Runnable {
 
     @Override
     public void run() {
-        activity.loadBannerAd(activity.getBannerCodeId(), activity.loadedCount, 60);
+        activity.loadBannerAd(activity.getBannerCodeId(), activity.bannerWidthDp, 60);
     }
 }

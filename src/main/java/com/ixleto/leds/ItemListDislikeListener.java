@@ -18,11 +18,11 @@ class ItemListDislikeListener implements TTAdDislike.DislikeInteractionCallback 
 
     @Override
     public void onSelected(int position, String value, boolean enforce) {
-        // Removes the disliked banner and schedules dismissRunnable 30000 ms (30 s) later on a new
+        // Removes the disliked banner and schedules reloadAdTask 30000 ms (30 s) later on a new
         // Handler, which replaces activity.handler.
         activity.bannerContainer.removeAllViews();
         activity.handler = new Handler();
-        activity.handler.postDelayed(activity.dismissRunnable, 30000);
+        activity.handler.postDelayed(activity.reloadAdTask, 30000);
     }
 
     @Override

@@ -11,14 +11,14 @@ class OpenItemListClickListener implements View.OnClickListener {
     }
 
     /**
-     * Clicks within 1000 ms of the last accepted one are ignored. activity.adLoadTime holds that
-     * last click time, and the result returns under request code 77.
+     * Clicks within 1000 ms of the last accepted one are ignored. activity.lastListOpenTime holds
+     * that last click time, and the result returns under request code 77.
      */
     @Override
     public void onClick(View v) {
-        long adLoadTime = System.currentTimeMillis();
-        if (adLoadTime - activity.adLoadTime > 1000L) {
-            activity.adLoadTime = adLoadTime;
+        long now = System.currentTimeMillis();
+        if (now - activity.lastListOpenTime > 1000L) {
+            activity.lastListOpenTime = now;
 
             Intent intent = new Intent(activity, ItemListActivity.class);
             activity.startActivityForResult(intent, 77);

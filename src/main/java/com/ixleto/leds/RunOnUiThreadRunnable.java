@@ -1,7 +1,7 @@
 package com.ixleto.leds;
 
 /**
- * Posts activity.hideTask to the UI thread, so this runnable can run from any thread.
+ * Posts activity.loadSliderValuesTask to the UI thread, so this runnable can run from any thread.
  */
 class RunOnUiThreadRunnable implements Runnable {
     final ControlActivity activity;
@@ -12,6 +12,6 @@ class RunOnUiThreadRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.runOnUiThread(activity.hideTask);
+        activity.runOnUiThread(activity.loadSliderValuesTask);
     }
 }

@@ -34,7 +34,7 @@ class SaveConfigListener implements View.OnClickListener {
             return;
         }
 
-        activity.selectedFont = new ArchiveItem(
+        activity.selectedArchive = new ArchiveItem(
                 AppUtils.generateId(),
                 false,
                 title,
@@ -53,9 +53,9 @@ class SaveConfigListener implements View.OnClickListener {
         // Stored items are checked in order, and the first one whose config key or name matches
         // aborts with a toast. The same settings or title is therefore never stored twice through
         // this path.
-        if (activity.fonts != null) {
-            for (ArchiveItem item : activity.fonts) {
-                if (item.getConfigKey().equals(activity.selectedFont.getConfigKey())) {
+        if (activity.archives != null) {
+            for (ArchiveItem item : activity.archives) {
+                if (item.getConfigKey().equals(activity.selectedArchive.getConfigKey())) {
                     AppUtils.showToast(activity,"提示：当前配置已存在于\"" +
                             item.getName() +
                             "\",请前往存档直接导入。");
@@ -70,8 +70,8 @@ class SaveConfigListener implements View.OnClickListener {
                 }
             }
 
-            activity.fonts.add(activity.selectedFont);
-            activity.prefs.saveItems(activity.fonts);
+            activity.archives.add(activity.selectedArchive);
+            activity.prefs.saveItems(activity.archives);
             // Success is confirmed in a separate dialog before the naming dialog is cancelled.
             new AlertDialog.Builder(activity)
                     .setTitle("提示")
@@ -83,10 +83,10 @@ class SaveConfigListener implements View.OnClickListener {
         } else {
             // With no loaded list, a new list holding only this item is saved and kept as the
             // loaded one. This path shows no confirmation and does not cancel the dialog.
-            List<ArchiveItem> fonts = new ArrayList<>();
-            fonts.add(activity.selectedFont);
-            activity.prefs.saveItems(fonts);
-            activity.fonts = fonts;
+            List<ArchiveItem> archives = new ArrayList<>();
+            archives.add(activity.selectedArchive);
+            activity.prefs.saveItems(archives);
+            activity.archives = archives;
         }
     }
 }

@@ -17,8 +17,8 @@ class SaveTestConfigListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        activity.fonts = activity.prefs.getItems();
-        activity.selectedFont = new ArchiveItem(
+        activity.archives = activity.prefs.getItems();
+        activity.selectedArchive = new ArchiveItem(
                 AppUtils.generateId(),
                 false,
                 "test",
@@ -37,8 +37,8 @@ class SaveTestConfigListener implements View.OnClickListener {
 
         // A stored item with the same config key stops the save with a pointer to that item.
         // Otherwise the naming dialog opens and builds its own item with the real title.
-        for (ArchiveItem item : activity.fonts) {
-            if (item.getConfigKey().equals(activity.selectedFont.getConfigKey())) {
+        for (ArchiveItem item : activity.archives) {
+            if (item.getConfigKey().equals(activity.selectedArchive.getConfigKey())) {
                 AppUtils.showToast(activity, "提示：当前配置已存在于\"" +
                         item.getName() +
                         "\",请前往存档直接导入。");
