@@ -125,11 +125,11 @@ public class FeedbackActivity extends Activity {
                 new FinishClickListener(this));
         qqButton = this.findViewById(R.id.btn_15);
         qqButton.setOnClickListener(
-                new FeedbackSubmitListener(this)
+                new QqChatClickListener(this)
         );
         qqGroupButton = this.findViewById(R.id.btn_6);
         qqGroupButton.setOnClickListener(
-                new FeedbackContactListener(this)
+                new QqGroupClickListener(this)
         );
     }
 }

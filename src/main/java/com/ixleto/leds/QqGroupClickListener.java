@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Opens the QQ group QR code through the activity using a fixed group key.
  */
-class FeedbackContactListener implements View.OnClickListener {
+class QqGroupClickListener implements View.OnClickListener {
     final FeedbackActivity activity;
 
-    FeedbackContactListener(FeedbackActivity feedbackActivity) {
+    QqGroupClickListener(FeedbackActivity feedbackActivity) {
         activity = feedbackActivity;
     }
 

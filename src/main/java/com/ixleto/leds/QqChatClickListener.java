@@ -5,9 +5,9 @@ import android.view.View;
 /**
  * Forwards the click to FeedbackActivity.openQqChat and keeps no state of its own.
  */
-class FeedbackSubmitListener implements View.OnClickListener {
+class QqChatClickListener implements View.OnClickListener {
     final FeedbackActivity activity;
-    FeedbackSubmitListener(FeedbackActivity feedbackActivity) {
+    QqChatClickListener(FeedbackActivity feedbackActivity) {
         activity = feedbackActivity;
     }
 
