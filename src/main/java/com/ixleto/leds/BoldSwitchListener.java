@@ -6,16 +6,16 @@ import android.widget.CompoundButton;
 class BoldSwitchListener implements CompoundButton.OnCheckedChangeListener {
     final ControlActivity activity;
 
-    BoldSwitchListener(ControlActivity paramControlActivity) {
-        activity = paramControlActivity;
+    BoldSwitchListener(ControlActivity activity) {
+        this.activity = activity;
     }
 
     /**
      * Keeps the bold field, the editor typeface and the switch style in step; onActivityResult
      * applies the same three changes.
      */
-    public void onCheckedChanged(CompoundButton paramCompoundButton, boolean paramBoolean) {
-        if (paramBoolean) {
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        if (isChecked) {
             activity.bold = true;
             activity.contentEdit.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             activity.boldSwitch.setSwitchTextAppearance(activity, R.style.s_true);

@@ -118,18 +118,18 @@ public class ControlActivity extends AppCompatActivity
     Runnable loadSliderValuesTask = new LoadSliderValuesRunnable(this);
 
     //头条广告
-    void bindAdListeners(TTNativeExpressAd paramTTNativeExpressAd) {
+    void bindAdListeners(TTNativeExpressAd ad) {
         // Render success replaces the container content, so at most one rendered ad view is shown
         // at a time.
-        paramTTNativeExpressAd.setExpressInteractionListener(
+        ad.setExpressInteractionListener(
              new TTNativeExpressAd.ExpressAdInteractionListener() {
-                public void onAdClicked(View paramAnonymousView, int paramAnonymousInt) {
+                public void onAdClicked(View view, int type) {
                 }
 
-                public void onAdShow(View paramAnonymousView, int paramAnonymousInt) {
+                public void onAdShow(View view, int type) {
                 }
 
-                public void onRenderFail(View paramAnonymousView, String paramAnonymousString, int paramAnonymousInt) {
+                public void onRenderFail(View view, String msg, int code) {
                 }
 
                 public void onRenderSuccess(final View view, final float width, final float height) {
@@ -142,32 +142,32 @@ public class ControlActivity extends AppCompatActivity
         );
 
         // Passing false selects the built-in dislike callback instead of the custom dialog.
-        setupDislike(paramTTNativeExpressAd, false);
+        setupDislike(ad, false);
 
         // The download listener is attached only when getInteractionType() returns 4.
-        if (paramTTNativeExpressAd.getInteractionType() != TTAdConstant.INTERACTION_TYPE_DOWNLOAD)
+        if (ad.getInteractionType() != TTAdConstant.INTERACTION_TYPE_DOWNLOAD)
             return;
 
-        paramTTNativeExpressAd.setDownloadListener(
+        ad.setDownloadListener(
 
                 new TTAppDownloadListener() {
                     // Set on the first active-download callback and cleared again when the
                     // download goes idle.
                     boolean hasShown = false;
 
-                    public void onDownloadActive(long paramAnonymousLong1, long paramAnonymousLong2, String paramAnonymousString1, String paramAnonymousString2) {
+                    public void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
                         if (!this.hasShown) {
                             this.hasShown = true;
                         }
                     }
 
-                    public void onDownloadFailed(long paramAnonymousLong1, long paramAnonymousLong2, String paramAnonymousString1, String paramAnonymousString2) {
+                    public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
                     }
 
-                    public void onDownloadFinished(long paramAnonymousLong, String paramAnonymousString1, String paramAnonymousString2) {
+                    public void onDownloadFinished(long totalBytes, String fileName, String appName) {
                     }
 
-                    public void onDownloadPaused(long paramAnonymousLong1, long paramAnonymousLong2, String paramAnonymousString1, String paramAnonymousString2) {
+                    public void onDownloadPaused(long totalBytes, long currBytes, String fileName, String appName) {
                     }
 
                     public void onIdle()
@@ -175,29 +175,29 @@ public class ControlActivity extends AppCompatActivity
                         this.hasShown = false;
                     }
 
-                    public void onInstalled(String paramAnonymousString1, String paramAnonymousString2) {
+                    public void onInstalled(String fileName, String appName) {
                     }
                 }
         );
     }
 
-    private void setupDislike(TTNativeExpressAd paramTTNativeExpressAd, boolean paramBoolean)
+    private void setupDislike(TTNativeExpressAd ad, boolean useCustomDialog)
     {
         // true builds an AdCallbacks dialog, but only when the ad offers a non-empty filter word
         // list; otherwise nothing is set.
-        if (paramBoolean)
+        if (useCustomDialog)
         {
-            DislikeInfo localDislikeInfo = paramTTNativeExpressAd.getDislikeInfo();
-            if ((localDislikeInfo != null) && (localDislikeInfo.getFilterWords() != null) && (!localDislikeInfo.getFilterWords().isEmpty()))
+            DislikeInfo dislikeInfo = ad.getDislikeInfo();
+            if ((dislikeInfo != null) && (dislikeInfo.getFilterWords() != null) && (!dislikeInfo.getFilterWords().isEmpty()))
             {
-                AdCallbacks localDislikeDialog = new AdCallbacks(this, localDislikeInfo);
-                localDislikeDialog.setFilterWordListener(new FilterWordListener(this));
-                localDislikeDialog.setPersonalizationPromptListener(new PersonalizationPromptListener(this));
-                paramTTNativeExpressAd.setDislikeDialog(localDislikeDialog);
+                AdCallbacks dislikeDialog = new AdCallbacks(this, dislikeInfo);
+                dislikeDialog.setFilterWordListener(new FilterWordListener(this));
+                dislikeDialog.setPersonalizationPromptListener(new PersonalizationPromptListener(this));
+                ad.setDislikeDialog(dislikeDialog);
             }
             return;
         }
-        paramTTNativeExpressAd.setDislikeCallback(this, new DislikeCallback(this));
+        ad.setDislikeCallback(this, new DislikeCallback(this));
     }
 
     private void loadFullScreenAd(String adCodeId)
@@ -317,16 +317,16 @@ public class ControlActivity extends AppCompatActivity
         positiveButton.setOnClickListener(new SaveConfigListener(this, editText, alertDialog));
     }
 
-    public boolean onTouchEvent(MotionEvent paramMotionEvent) {
+    public boolean onTouchEvent(MotionEvent event) {
         //隐藏键盘
-        InputMethodManager localInputMethodManager = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager inputMethodManager = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
         // Acts only on ACTION_DOWN with a focused view that has a window token; getCurrentFocus()
         // may be null.
-        if ((paramMotionEvent.getAction() == MotionEvent.ACTION_DOWN) && (getCurrentFocus() != null) && (getCurrentFocus().getWindowToken() != null))
+        if ((event.getAction() == MotionEvent.ACTION_DOWN) && (getCurrentFocus() != null) && (getCurrentFocus().getWindowToken() != null))
         {
-            localInputMethodManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+            inputMethodManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
-        return super.onTouchEvent(paramMotionEvent);
+        return super.onTouchEvent(event);
     }
 
     protected void onActivityResult(int requestCode, int resultCode, Intent data)

@@ -5,15 +5,15 @@ import android.view.View;
 class DirectionResetListener implements View.OnClickListener {
     final ControlActivity activity;
 
-    DirectionResetListener(ControlActivity paramControlActivity) {
-        activity = paramControlActivity;
+    DirectionResetListener(ControlActivity activity) {
+        this.activity = activity;
     }
 
     /**
      * Selects left alignment (direction 0) and highlights only the left button, matching the
      * mapping in onActivityResult.
      */
-    public void onClick(View paramView) {
+    public void onClick(View v) {
         activity.direction = 0;
         activity.alignLeftButton.setBackgroundResource(R.drawable.ctrl_selected);
         activity.alignCenterButton.setBackgroundResource(R.drawable.ctrl_normal);

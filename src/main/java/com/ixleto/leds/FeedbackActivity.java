@@ -39,22 +39,22 @@ public class FeedbackActivity extends Activity {
      * network I/O, so it is only called off the main thread.
      */
     final void sendMail() throws MessagingException, UnsupportedEncodingException {
-        Properties localProperties = new Properties();
-        localProperties.setProperty("mail.transport.protocol", "smtp");
+        Properties properties = new Properties();
+        properties.setProperty("mail.transport.protocol", "smtp");
         // The mail.smtp.host and mail.smtp.port system properties point it at another server;
         // mail.smtp.password gives the account's password, which the app does not hold.
-        localProperties.setProperty("mail.smtp.host", System.getProperty("mail.smtp.host", "smtp.163.com"));
-        localProperties.setProperty("mail.smtp.port", System.getProperty("mail.smtp.port", "25"));
-        localProperties.setProperty("mail.smtp.auth", "true");
-        Session localMailSession = Session.getInstance(localProperties);
-        localMailSession.setDebug(false);
-        MimeMessage localMailMessage = buildMessage(localMailSession, "feedback@mail.example", "feedback@mail.example");
-        Transport localTransport2 = localMailSession.getTransport();
+        properties.setProperty("mail.smtp.host", System.getProperty("mail.smtp.host", "smtp.163.com"));
+        properties.setProperty("mail.smtp.port", System.getProperty("mail.smtp.port", "25"));
+        properties.setProperty("mail.smtp.auth", "true");
+        Session session = Session.getInstance(properties);
+        session.setDebug(false);
+        MimeMessage message = buildMessage(session, "feedback@mail.example", "feedback@mail.example");
+        Transport transport = session.getTransport();
         try {
-            localTransport2.connect("feedback", System.getProperty("mail.smtp.password"));
-            localTransport2.sendMessage(localMailMessage, localMailMessage.getAllRecipients());
+            transport.connect("feedback", System.getProperty("mail.smtp.password"));
+            transport.sendMessage(message, message.getAllRecipients());
         } finally {
-            localTransport2.close();
+            transport.close();
         }
     }
 
@@ -62,16 +62,16 @@ public class FeedbackActivity extends Activity {
      * The subject holds the app name and the trimmed contact text. The body is the trimmed
      * feedback sent as UTF-8 HTML. The send time is stamped at build time.
      */
-    public MimeMessage buildMessage(Session paramMailSession, String paramString1, String paramString2) throws MessagingException, UnsupportedEncodingException
+    public MimeMessage buildMessage(Session session, String from, String to) throws MessagingException, UnsupportedEncodingException
     {
-        MimeMessage localMailMessage = new MimeMessage(paramMailSession);
-        localMailMessage.setFrom(new InternetAddress(paramString1, "userFeedback", "UTF-8"));
-        localMailMessage.setRecipient(Message.RecipientType.TO, new InternetAddress(paramString2, "亲爱的开发者", "UTF-8"));
-        localMailMessage.setSubject(getResources().getString(R.string.app_name) + " - 用户反馈 - " + contactEdit.getText().toString().trim() + " - from " + getResources().getString(R.string.app_name).trim(), "UTF-8");
-        localMailMessage.setContent(contentEdit.getText().toString().trim(), "text/html;charset=UTF-8");
-        localMailMessage.setSentDate(new Date());
-        localMailMessage.saveChanges();
-        return localMailMessage;
+        MimeMessage message = new MimeMessage(session);
+        message.setFrom(new InternetAddress(from, "userFeedback", "UTF-8"));
+        message.setRecipient(Message.RecipientType.TO, new InternetAddress(to, "亲爱的开发者", "UTF-8"));
+        message.setSubject(getResources().getString(R.string.app_name) + " - 用户反馈 - " + contactEdit.getText().toString().trim() + " - from " + getResources().getString(R.string.app_name).trim(), "UTF-8");
+        message.setContent(contentEdit.getText().toString().trim(), "text/html;charset=UTF-8");
+        message.setSentDate(new Date());
+        message.saveChanges();
+        return message;
     }
 
     //打开手Q并开始聊天

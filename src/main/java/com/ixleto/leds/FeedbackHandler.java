@@ -12,14 +12,14 @@ class FeedbackHandler extends Handler
 {
     final FeedbackActivity activity;
 
-    FeedbackHandler(FeedbackActivity paramFeedbackActivity)
+    FeedbackHandler(FeedbackActivity activity)
     {
-        activity = paramFeedbackActivity;
+        this.activity = activity;
     }
 
-    public void handleMessage(Message paramMessage)
+    public void handleMessage(Message msg)
     {
-        switch (paramMessage.what)
+        switch (msg.what)
         {
             // 1 is posted after a send, 2 after a failure; other codes are ignored.
             case 1:

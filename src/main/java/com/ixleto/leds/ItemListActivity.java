@@ -171,16 +171,16 @@ public class ItemListActivity extends AppCompatActivity implements View.OnClickL
 
     /**
      * Clears the container first so a reload cannot stack a second banner. It requests a single ad
-     * with i × i2 as the accepted express view size.
+     * with width × height as the accepted express view size.
      */
-    final void loadBannerAd(String str, int i, int i2) {
+    final void loadBannerAd(String codeId, int width, int height) {
         bannerContainer.removeAllViews();
-        AdSlot build = new AdSlot.Builder()
-                .setCodeId(str)
+        AdSlot adSlot = new AdSlot.Builder()
+                .setCodeId(codeId)
                 .setAdCount(1)
-                .setExpressViewAcceptedSize(i, i2)
+                .setExpressViewAcceptedSize(width, height)
                 .build();
-        adNative.loadBannerExpressAd(build, new ItemListAdListener(this));
+        adNative.loadBannerExpressAd(adSlot, new ItemListAdListener(this));
     }
 
     final String getBannerCodeId() {

@@ -13,7 +13,7 @@ class ItemListAdListener implements TTAdNative.NativeExpressAdListener {
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String message) {
         activity.bannerContainer.removeAllViews();
 
         // adRetryCount counts consecutive failures: 0 and 1 retry, giving at most two reloads. It

@@ -4,9 +4,9 @@ class SendFeedbackTask implements Runnable
 {
     final SubmitFeedbackListener listener;
 
-    SendFeedbackTask(SubmitFeedbackListener paramSubmitFeedbackListener)
+    SendFeedbackTask(SubmitFeedbackListener listener)
     {
-        listener = paramSubmitFeedbackListener;
+        this.listener = listener;
     }
 
     /**
@@ -21,9 +21,9 @@ class SendFeedbackTask implements Runnable
             listener.activity.handler.sendEmptyMessage(1);
             return;
         }
-        catch (Exception localException)
+        catch (Exception e)
         {
-            localException.printStackTrace();
+            e.printStackTrace();
             listener.activity.handler.sendEmptyMessage(2);
         }
     }

@@ -5,16 +5,16 @@ import android.widget.SeekBar;
 class SpeedSeekListener implements SeekBar.OnSeekBarChangeListener {
     final ControlActivity activity;
 
-    SpeedSeekListener(ControlActivity paramControlActivity) {
-        activity = paramControlActivity;
+    SpeedSeekListener(ControlActivity activity) {
+        this.activity = activity;
     }
 
     /**
      * The bar is inverted: speedValue = 100 - position, so position 30 gives 70, and position 100
      * gives 0.
      */
-    public void onProgressChanged(SeekBar paramSeekBar, int paramInt, boolean paramBoolean) {
-        activity.speedValue = (100 - paramInt);
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        activity.speedValue = (100 - progress);
         // speedValue 0 is labelled fastest and 100 slowest; other positions show the raw bar
         // position.
         if (activity.speedValue == 0) {
@@ -25,12 +25,12 @@ class SpeedSeekListener implements SeekBar.OnSeekBarChangeListener {
             activity.speedLabel.setText("横幅控制 （速度值：最慢）");
             return;
         }
-        activity.speedLabel.setText("横幅控制 （速度值：" + paramInt + "）");
+        activity.speedLabel.setText("横幅控制 （速度值：" + progress + "）");
     }
 
-    public void onStartTrackingTouch(SeekBar paramSeekBar) {
+    public void onStartTrackingTouch(SeekBar seekBar) {
     }
 
-    public void onStopTrackingTouch(SeekBar paramSeekBar) {
+    public void onStopTrackingTouch(SeekBar seekBar) {
     }
 }

@@ -6,15 +6,15 @@ import android.widget.Toast;
 class SubmitFeedbackListener implements View.OnClickListener {
     final FeedbackActivity activity;
 
-    SubmitFeedbackListener(FeedbackActivity paramFeedbackActivity) {
-        activity = paramFeedbackActivity;
+    SubmitFeedbackListener(FeedbackActivity activity) {
+        this.activity = activity;
     }
 
     /**
      * Content that is empty or only whitespace is rejected with a toast. Every accepted click
      * starts a new send thread.
      */
-    public void onClick(View paramView) {
+    public void onClick(View v) {
         if (!activity.contentEdit.getText().toString().trim().equals("")) {
             new Thread(new SendFeedbackTask(this)).start();
             return;

@@ -8,12 +8,12 @@ import android.widget.SeekBar;
 class TextSizeListener implements SeekBar.OnSeekBarChangeListener {
     final ControlActivity activity;
 
-    TextSizeListener(ControlActivity paramControlActivity) {
-        activity = paramControlActivity;
+    TextSizeListener(ControlActivity activity) {
+        this.activity = activity;
     }
 
-    public void onProgressChanged(SeekBar paramSeekBar, int paramInt, boolean paramBoolean) {
-        activity.textSize = paramInt;
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        activity.textSize = progress;
         // A position of 0 is stored as 1, so the text size never reaches zero.
         if (activity.textSize == 0) {
             activity.textSize = 1;
@@ -24,12 +24,12 @@ class TextSizeListener implements SeekBar.OnSeekBarChangeListener {
             activity.sizeLabel.setText("文字大小 （最大）");
             return;
         }
-        activity.sizeLabel.setText("文字大小 （" + paramInt + "%）");
+        activity.sizeLabel.setText("文字大小 （" + progress + "%）");
     }
 
-    public void onStartTrackingTouch(SeekBar paramSeekBar) {
+    public void onStartTrackingTouch(SeekBar seekBar) {
     }
 
-    public void onStopTrackingTouch(SeekBar paramSeekBar) {
+    public void onStopTrackingTouch(SeekBar seekBar) {
     }
 }
