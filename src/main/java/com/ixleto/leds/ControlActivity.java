@@ -374,7 +374,7 @@ public class ControlActivity extends AppCompatActivity
                         this.boldSwitch.setChecked(false);
                         this.boldSwitch.setSwitchTextAppearance(this, R.style.s_false);
                     }
-                    // Same button mapping as onCreate and DirectionResetListener; the default
+                    // Same button mapping as onCreate and AlignLeftListener; the default
                     // direction 2 selects center.
                     if (this.direction == 0)
                     {
@@ -506,11 +506,11 @@ public class ControlActivity extends AppCompatActivity
         this.alignRightButton.setBackgroundResource(R.drawable.ctrl_normal);
 
         alignLeftButton.setOnClickListener(
-                new DirectionResetListener(this));
+                new AlignLeftListener(this));
         alignCenterButton.setOnClickListener(
-                new ControlStyleTwoListener(this));
+                new AlignCenterListener(this));
         alignRightButton.setOnClickListener(
-                new ControlStyleOneListener(this));
+                new AlignRightListener(this));
         playButton.setOnClickListener(
                 new ControlPreviewListener(this));
 

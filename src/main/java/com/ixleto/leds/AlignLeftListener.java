@@ -2,10 +2,10 @@ package com.ixleto.leds;
 
 import android.view.View;
 
-class DirectionResetListener implements View.OnClickListener {
+class AlignLeftListener implements View.OnClickListener {
     final ControlActivity activity;
 
-    DirectionResetListener(ControlActivity activity) {
+    AlignLeftListener(ControlActivity activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package com.ixleto.leds;
 
 import android.view.View;
 
-class ControlStyleOneListener implements View.OnClickListener {
+class AlignRightListener implements View.OnClickListener {
     final ControlActivity activity;
 
-    ControlStyleOneListener(ControlActivity host) {
+    AlignRightListener(ControlActivity host) {
         activity = host;
     }
 

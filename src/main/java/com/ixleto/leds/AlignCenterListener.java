@@ -2,10 +2,10 @@ package com.ixleto.leds;
 
 import android.view.View;
 
-class ControlStyleTwoListener implements View.OnClickListener {
+class AlignCenterListener implements View.OnClickListener {
     final ControlActivity activity;
 
-    ControlStyleTwoListener(ControlActivity host) {
+    AlignCenterListener(ControlActivity host) {
         activity = host;
     }
 
