@@ -39,6 +39,8 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        // No other app is installed: an intent for one, such as QQ's, throws as on a device without it.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         open(launch, -1);
